@@ -1,0 +1,11 @@
+
+/**
+ * Thrown by Account.getCash when the amount asked for is more than the balance.
+ */
+public class NoCashAvailableException extends Exception {
+
+    public NoCashAvailableException() {
+	super("no cash available");
+    }
+
+}
