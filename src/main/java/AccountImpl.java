@@ -29,11 +29,11 @@ public class AccountImpl implements Account {
 	throws RemoteException {
 	return bankManager;
     }
-    public long getCash(long amount)
+    public synchronized long getCash(long amount)
 	throws NoCashAvailableException, RemoteException {
-	// Withdrawing exactly the balance is allowed and leaves zero. A larger amount throws and
-	// leaves the balance unchanged.
-	if (amount <= balance) {
+	// Withdrawing exactly the balance is allowed and leaves zero. A larger or a negative
+	// amount throws and leaves the balance unchanged.
+	if (amount >= 0 && amount <= balance) {
 	    balance = balance - amount;
 	    return amount;
 	} else {

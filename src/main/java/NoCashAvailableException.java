@@ -1,6 +1,6 @@
 
 /**
- * Thrown by Account.getCash when the amount asked for is more than the balance.
+ * Thrown by Account.getCash when the amount asked for is more than the balance or negative.
  */
 public class NoCashAvailableException extends Exception {
 

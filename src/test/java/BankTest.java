@@ -34,12 +34,37 @@ class BankTest {
     }
 
     @Test
-    void largerAmountIsRefusedAndExactBalanceLeavesZero()
+    void largerOrNegativeAmountIsRefusedAndExactBalanceLeavesZero()
 	throws Exception {
 	Account ac = bm.getAccount("4463");
 	assertThrows(NoCashAvailableException.class, () -> ac.getCash(31));
+	assertThrows(NoCashAvailableException.class, () -> ac.getCash(-1));
 	assertEquals(30, ac.getBalance());
 	assertEquals(30, ac.getCash(30));
+	assertEquals(0, ac.getBalance());
+    }
+
+    @Test
+    void concurrentWithdrawalsLoseNoUpdate()
+	throws Exception {
+	AccountImpl ac = new AccountImpl(null, null, "4464");
+	ac.deposit(400000);
+	Thread[] threads = new Thread[4];
+	for (int t = 0; t < threads.length; t++) {
+	    threads[t] = new Thread(() -> {
+		try {
+		    for (int i = 0; i < 100000; i++) {
+			ac.getCash(1);
+		    }
+		} catch (Exception e) {
+		    throw new RuntimeException(e);
+		}
+	    });
+	    threads[t].start();
+	}
+	for (Thread t : threads) {
+	    t.join();
+	}
 	assertEquals(0, ac.getBalance());
     }
 
