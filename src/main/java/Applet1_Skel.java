@@ -25,7 +25,7 @@ public final class Applet1_Skel implements Skeleton {
             throw new SkeletonMismatchException("Hash mismatch");
 
         // The cast means this skeleton works only for Applet1 instances.
-        Applet1 obj2 = (Applet1) obj;
+        Applet1 server = (Applet1) obj;
         switch(opnum) {
             // void tellMeTheTime(Date)
             case 0: {
@@ -37,7 +37,7 @@ public final class Applet1_Skel implements Skeleton {
                 } finally {
                     theCall.releaseInputStream();
                 }
-                obj2.tellMeTheTime($param_Date_1);
+                server.tellMeTheTime($param_Date_1);
                 try {
                     // The method returns void, but a result stream must still be opened so the
                     // caller gets a normal reply.

@@ -30,14 +30,14 @@ public final class HelloImpl_Skel implements Skeleton {
         if (hash != interfaceHash)
             throw new  SkeletonMismatchException("Hash mismatch");
 
-        HelloImpl obj2 = (HelloImpl) obj;
+        HelloImpl server = (HelloImpl) obj;
         switch(opnum) {
             // MessageObject getMessageObject()
             case 0: {
                 // Neither method takes arguments, so the input stream is released before the
                 // server method runs.
                 theCall.releaseInputStream();
-                MessageObject $result = obj2.getMessageObject();
+                MessageObject $result = server.getMessageObject();
                 try {
                     ObjectOutput out = theCall.getResultStream(true);
                     out.writeObject($result);
@@ -50,7 +50,7 @@ public final class HelloImpl_Skel implements Skeleton {
             // String sayHello()
             case 1: {
                 theCall.releaseInputStream();
-                String $result = obj2.sayHello();
+                String $result = server.sayHello();
                 try {
                     ObjectOutput out = theCall.getResultStream(true);
                     out.writeObject($result);

@@ -29,12 +29,12 @@ public final class RemoteModelMgrImpl_Skel implements Skeleton {
         if (hash != interfaceHash)
             throw new  SkeletonMismatchException("Hash mismatch");
 
-        RemoteModelMgrImpl obj2 = (RemoteModelMgrImpl) obj;
+        RemoteModelMgrImpl server = (RemoteModelMgrImpl) obj;
         switch(opnum) {
             // LocalModel getLocalModel()
             case 0: {
                 theCall.releaseInputStream();
-                LocalModel $result = obj2.getLocalModel();
+                LocalModel $result = server.getLocalModel();
                 try {
                     ObjectOutput out = theCall.getResultStream(true);
                     // LocalModel is Serializable, so the caller gets a copy.
@@ -48,7 +48,7 @@ public final class RemoteModelMgrImpl_Skel implements Skeleton {
             // RemoteModelRef getRemoteModelRef()
             case 1: {
                 theCall.releaseInputStream();
-                RemoteModelRef $result = obj2.getRemoteModelRef();
+                RemoteModelRef $result = server.getRemoteModelRef();
                 try {
                     ObjectOutput out = theCall.getResultStream(true);
                     // The exported RemoteModelRefImpl is written as a remote reference.
