@@ -115,7 +115,7 @@ public final class AccountImpl_Skel
 
     public java.rmi.server.Operation[] getOperations() {
 	// Returns a copy, so callers cannot alter the shared table.
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
 
 }

@@ -90,7 +90,7 @@ public final class BankManagerImpl_Skel
     }
 
     public java.rmi.server.Operation[] getOperations() {
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
 
 }

@@ -65,7 +65,7 @@ public final class ClientImpl_Skel
     }
 
     public java.rmi.server.Operation[] getOperations() {
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
 
 }
